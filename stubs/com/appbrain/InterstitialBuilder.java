@@ -1,13 +1,13 @@
-// Stand-in for the AppBrain SDK (no ad server here): a preload readies one ad; a show logs it and
-// closes it at once, running the done callback.
+// Stand-in for the AppBrain SDK (no ad server here): a preload readies one ad (see ads.StandInAd);
+// a show closes it at once, running the done callback.
 package com.appbrain;
 
 import android.content.Context;
-import android.util.Log;
 
-public class InterstitialBuilder {
+import ads.StandInAd;
+
+public class InterstitialBuilder extends StandInAd {
     private Runnable onDone;
-    private boolean ready;
 
     public static InterstitialBuilder create() {
         return new InterstitialBuilder();
@@ -23,14 +23,12 @@ public class InterstitialBuilder {
     }
 
     public InterstitialBuilder preload(Context context) {
-        ready = true;
+        loadAd();
         return this;
     }
 
     public boolean show(Context context) {
-        if (!ready) return false;
-        ready = false;
-        Log.i("ads", "InterstitialBuilder");
+        if (!showAd()) return false;
         onDone.run();
         return true;
     }
