@@ -1,6 +1,7 @@
 package com.jalrilio.door.lock;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Build;
 
 import com.appbrain.AdId;
@@ -33,11 +34,12 @@ public class AdContainer {
 
     /**
      * Runs once per process: the startAppAd null check makes repeat init calls keep the objects
-     * built with the first activity.
+     * built with the first activity's application context.
      */
     private void initApp(final Activity activity) {
         if (startAppAd != null) return;
-        startAppAd = new StartAppAd(activity);
+        final Context context = activity.getApplicationContext();
+        startAppAd = new StartAppAd(context);
         startAppAd.loadAd();
         interstitialBuilder = InterstitialBuilder.create().setAdId(AdId.DEFAULT)
                 .setOnDoneCallback(new Runnable() {
@@ -45,15 +47,15 @@ public class AdContainer {
                     public void run() {
                         // Preloads the next AppBrain interstitial each time one finishes, so the
                         // following show has an ad ready.
-                        interstitialBuilder.preload(activity);
+                        interstitialBuilder.preload(context);
                     }
-                }).preload(activity);
+                }).preload(context);
         // The Appnext interstitial and rewarded video are only created on API 21+, so below that
         // their show methods always return false.
         if (Build.VERSION.SDK_INT  >=  21) {
-            interstitial = new Interstitial(activity, APPNEXT_PLACENTMENT);
+            interstitial = new Interstitial(context, APPNEXT_PLACENTMENT);
             interstitial.loadAd();
-            rewardedVideo = new RewardedVideo(activity, APPNEXT_PLACENTMENT);
+            rewardedVideo = new RewardedVideo(context, APPNEXT_PLACENTMENT);
             rewardedVideo.loadAd();
         }
     }

@@ -123,7 +123,8 @@ public class AppNextBanner extends FrameLayout {
         if (Build.VERSION.SDK_INT >= 21) {
             final Network[] networks = connectivityManager.getAllNetworks();
             for(Network mNetwork : networks) {
-                if (connectivityManager.getNetworkInfo(mNetwork).getState().equals(NetworkInfo.State.CONNECTED)) {
+                final NetworkInfo netInfo = connectivityManager.getNetworkInfo(mNetwork);
+                if (netInfo != null && netInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
             }
