@@ -149,7 +149,7 @@ public class AdContainer {
     }
 
     private boolean showAppBrain(Activity activity) {
-        return interstitialBuilder != null ? interstitialBuilder.show(activity) : false;
+        return interstitialBuilder != null && interstitialBuilder.show(activity);
     }
 
 }

@@ -50,8 +50,7 @@ public class AppNextBanner extends FrameLayout {
      * BannerView under ad_banner.
      */
     private void setBannerView() {
-        View view;
-        view = findViewById(R.id.ad_banner);
+        View view = findViewById(R.id.ad_banner);
         if (view != null && view instanceof BannerView) {
             BannerView banner = (BannerView) view;
             banner.setBannerSize(BannerSize.BANNER);
@@ -122,8 +121,8 @@ public class AppNextBanner extends FrameLayout {
         // array.
         if (Build.VERSION.SDK_INT >= 21) {
             final Network[] networks = connectivityManager.getAllNetworks();
-            for(Network mNetwork : networks) {
-                final NetworkInfo netInfo = connectivityManager.getNetworkInfo(mNetwork);
+            for(Network network : networks) {
+                final NetworkInfo netInfo = connectivityManager.getNetworkInfo(network);
                 if (netInfo != null && netInfo.getState().equals(NetworkInfo.State.CONNECTED)) {
                     return true;
                 }
