@@ -60,7 +60,6 @@ public class AppTest {
         assertEquals(1, shownAds().size());
     }
 
-    /** The ad stand-ins log the class of each shown ad under the tag "ads". */
     private static List<String> shownAds() {
         return ShadowLog.getLogsForTag("ads").stream().map(item -> item.msg).collect(Collectors.toList());
     }
