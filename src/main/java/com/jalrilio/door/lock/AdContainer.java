@@ -52,7 +52,7 @@ public class AdContainer {
                 }).preload(context);
         // The Appnext interstitial and rewarded video are only created on API 21+, so below that
         // their show methods always return false.
-        if (Build.VERSION.SDK_INT  >=  21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             interstitial = new Interstitial(context, APPNEXT_PLACENTMENT);
             interstitial.loadAd();
             rewardedVideo = new RewardedVideo(context, APPNEXT_PLACENTMENT);
@@ -110,7 +110,7 @@ public class AdContainer {
     static {
         // Static initialisation picks the rotation length by API level, since the Appnext ads
         // exist only on API 21+.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             MAX = 5;
             index = 2;
         }

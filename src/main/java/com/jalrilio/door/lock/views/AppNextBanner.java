@@ -119,7 +119,7 @@ public class AppNextBanner extends FrameLayout {
         final ConnectivityManager connectivityManager = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE));
         // API 21+ walks the Network objects, older levels use the deprecated getAllNetworkInfo
         // array.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final Network[] networks = connectivityManager.getAllNetworks();
             for(Network network : networks) {
                 final NetworkInfo netInfo = connectivityManager.getNetworkInfo(network);
